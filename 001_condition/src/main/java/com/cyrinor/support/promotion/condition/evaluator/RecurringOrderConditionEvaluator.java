@@ -1,0 +1,91 @@
+package com.cyrinor.support.promotion.condition.evaluator;
+
+import com.cyrinor.beehive.bts.capi.orderprocess.LineItemCtnr;
+import com.cyrinor.beehive.bts.internal.orderprocess.basket.BasketPO;
+import com.cyrinor.component.application.capi.ApplicationBO;
+import com.cyrinor.component.application.capi.CurrentApplicationBOProvider;
+import com.cyrinor.component.basket.capi.BasketBO;
+import com.cyrinor.component.basket.capi.BasketBORepository;
+import com.cyrinor.component.basket.capi.extension.BasketBORecurringExtension;
+import com.cyrinor.component.foundation.capi.condition.Condition;
+import com.cyrinor.component.marketing.capi.promotion.evaluation.PromotionEvaluationContext;
+import com.cyrinor.component.marketing.capi.promotion.evaluation.PromotionEvaluationObjects;
+import com.cyrinor.component.marketing.capi.promotion.evaluation.PromotionEvaluationResult;
+import com.cyrinor.component.marketing.capi.promotion.evaluation.PromotionFilterConditionEvaluator;
+import com.cyrinor.component.marketing.internal.promotion.condition.evaluator.AbstractPromotionFilterConditionEvaluator;
+import com.cyrinor.support.promotion.condition.descriptor.RecurringOrderCondition;
+
+import javax.inject.Inject;
+
+/**
+ * Implementation of the PromotionConditionEvaluator of recurring cart condition type. For the evaluation the basket is
+ * provided in the evaluation objects and checks that the recurring qualifier applies to his basket.
+ */
+
+public class RecurringOrderConditionEvaluator extends AbstractPromotionFilterConditionEvaluator implements PromotionFilterConditionEvaluator
+{
+    @Inject
+    private CurrentApplicationBOProvider currentApplicationBOProvider;
+
+    private static final String BASKET = "Basket";
+
+    @Override
+    public PromotionEvaluationResult evaluate(Condition condition,
+                    PromotionEvaluationObjects promotionEvaluationObjects,
+                    int iterationCount, PromotionEvaluationContext context,
+                    String filterConditionID, boolean filterConditionMandatory,
+                    boolean effectDiscountLevel)
+    {
+        switch (context.getType())
+        {
+            case BASKET:
+                return evaluateBasketCondition(condition, promotionEvaluationObjects, iterationCount, context,
+                                filterConditionID, filterConditionMandatory);
+            default:
+                return null;
+        }
+    }
+
+    private PromotionEvaluationResult evaluateBasketCondition(Condition condition,
+                    PromotionEvaluationObjects promotionEvaluationObjects,
+                    int iterationCount, PromotionEvaluationContext context,
+                    String filterConditionID, boolean filterConditionMandatory)
+    {
+        PromotionEvaluationResult promotionEvaluationResult = new PromotionEvaluationResult();
+        promotionEvaluationResult.setSuccessful(false);
+
+        // current basket
+        LineItemCtnr basket = (LineItemCtnr)promotionEvaluationObjects.getCustomPromotionParameter(BASKET);
+
+        // current application
+        ApplicationBO applicationBO = this.currentApplicationBOProvider.get();
+
+        BasketBORepository basketBORepository = (BasketBORepository)applicationBO.getRepository("BasketBORepository");
+
+        // get the condition descriptor
+        RecurringOrderCondition orderValueCondition = (RecurringOrderCondition)context.getConditionDescriptorRegistry()
+                        .getDescriptor(condition.getConditionDescriptorID());
+
+        // check that the orderValueCondition should be applied correctly
+        if (orderValueCondition.getMinOrderValue(condition) == null || basket == null)
+        {
+            return promotionEvaluationResult;
+        }
+
+        // look up the basket business object
+        BasketBO basketBO = basketBORepository.getBasketBO(((BasketPO)basket).getUUID());
+
+        BasketBORecurringExtension basketBORecurringExtension = (BasketBORecurringExtension)basketBO.getExtension("RecurringBasket");
+        if (basketBORecurringExtension == null)
+        {
+            return promotionEvaluationResult;
+        }
+
+        if (basketBORecurringExtension.isRecurring())
+        {
+            promotionEvaluationResult.setSuccessful(true);
+        }
+
+        return promotionEvaluationResult;
+    }
+}
