@@ -15,6 +15,8 @@ import com.cyrinor.component.marketing.capi.promotion.evaluation.PromotionFilter
 import com.cyrinor.component.marketing.internal.promotion.condition.evaluator.AbstractPromotionFilterConditionEvaluator;
 import com.cyrinor.support.promotion.condition.descriptor.RecurringOrderCondition;
 
+import java.math.BigDecimal;
+
 import javax.inject.Inject;
 
 /**
@@ -74,6 +76,10 @@ public class RecurringOrderConditionEvaluator extends AbstractPromotionFilterCon
 
         // look up the basket business object
         BasketBO basketBO = basketBORepository.getBasketBO(((BasketPO)basket).getUUID());
+        if (basketBO.getGrandTotalGross().getValue().compareTo(BigDecimal.valueOf(orderValueCondition.getMinOrderValue(condition))) < 0)
+        {
+            return promotionEvaluationResult;
+        }
 
         BasketBORecurringExtension basketBORecurringExtension = (BasketBORecurringExtension)basketBO.getExtension("RecurringBasket");
         if (basketBORecurringExtension == null)

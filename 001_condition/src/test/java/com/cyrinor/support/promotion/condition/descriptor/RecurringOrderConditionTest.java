@@ -38,9 +38,6 @@ public class RecurringOrderConditionTest
         return new RecurringOrderCondition();
     }
 
-    /**
-     * Evaluates the condition for a basket; a null value leaves that value out.
-     */
     public static PromotionEvaluationResult evaluate(Integer minOrderValue, String grandTotalGross,
                     Boolean recurring, String contextType)
     {
@@ -55,10 +52,7 @@ public class RecurringOrderConditionTest
         BasketBORepository repository = Map.of(basket.getUUID(), basketBO)::get;
         RecurringOrderCondition descriptor = register(Map.of("BasketBORepository", repository)::get);
         Map<String, Integer> integers = new HashMap<>();
-        if (minOrderValue != null)
-        {
-            integers.put("MinOrderValue", minOrderValue);
-        }
+        integers.put("MinOrderValue", minOrderValue);
         PromotionEvaluationContext context = new PromotionEvaluationContext(contextType,
                         Map.of(RecurringOrderCondition.ID, descriptor)::get);
         return descriptor.getEvaluator().evaluate(new Condition(RecurringOrderCondition.ID, integers),
@@ -89,6 +83,7 @@ public class RecurringOrderConditionTest
     public void succeedsOnlyForRecurringBasketWithMinOrderValue()
     {
         assertTrue(evaluate(100, "150.00", true, "Basket").isSuccessful());
+        assertFalse(evaluate(100, "99.99", true, "Basket").isSuccessful());
         assertFalse(evaluate(100, "150.00", false, "Basket").isSuccessful());
         assertFalse(evaluate(100, "150.00", null, "Basket").isSuccessful());
         assertFalse(evaluate(null, "150.00", true, "Basket").isSuccessful());

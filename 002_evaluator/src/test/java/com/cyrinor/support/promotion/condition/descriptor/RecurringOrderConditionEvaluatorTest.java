@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * Tests that the whole condition also requires the grand total gross to reach MinOrderValue.
+ * Tests the whole condition's check of the grand total gross.
  */
 public class RecurringOrderConditionEvaluatorTest
 {
