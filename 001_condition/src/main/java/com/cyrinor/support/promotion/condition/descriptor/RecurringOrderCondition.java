@@ -36,13 +36,13 @@ public class RecurringOrderCondition extends PromotionConditionDescriptor
      */
     private void addConditionParameters()
     {
-        HashMap<String, HashMap<String, String>> paramProps0 = new HashMap<>();
+        HashMap<String, HashMap<String, String>> paramProps = new HashMap<>();
         HashMap<String, String> paramValidProps = new HashMap<>();
         paramValidProps.put("min", "1");
         paramValidProps.put("max", String.valueOf(Integer.MAX_VALUE));
-        paramProps0.put("GlobalValidators-intrange", paramValidProps);
+        paramProps.put("GlobalValidators-intrange", paramValidProps);
 
-        addParameter("MinOrderValue", "java.lang.Integer", paramProps0, null, null,
+        addParameter("MinOrderValue", "java.lang.Integer", paramProps, null, null,
                         "condition.error.RecurringOrderCondition.MinOrderValue");
     }
 
