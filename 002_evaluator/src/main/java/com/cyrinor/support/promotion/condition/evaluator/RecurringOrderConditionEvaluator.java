@@ -58,8 +58,6 @@ public class RecurringOrderConditionEvaluator extends AbstractPromotionFilterCon
         {
                 BasketBO basketBO = basketBORepository.getBasketBO(((BasketPO) basket).getUUID());
                 
-                basketBO.getGrandTotalGross();
-                
                 if (basketBO.getGrandTotalGross().getValue().compareTo(BigDecimal.valueOf(orderValueCondition.getMinOrderValue(condition).intValue())) == -1) 
                 {
                     return promotionEvaluationResult;
