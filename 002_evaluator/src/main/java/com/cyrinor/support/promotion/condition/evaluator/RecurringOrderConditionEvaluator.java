@@ -58,7 +58,7 @@ public class RecurringOrderConditionEvaluator extends AbstractPromotionFilterCon
         {
                 BasketBO basketBO = basketBORepository.getBasketBO(((BasketPO) basket).getUUID());
                 
-                if (basketBO.getGrandTotalGross().getValue().compareTo(BigDecimal.valueOf(orderValueCondition.getMinOrderValue(condition).intValue())) == -1) 
+                if (basketBO.getGrandTotalGross().getValue().compareTo(BigDecimal.valueOf(orderValueCondition.getMinOrderValue(condition))) == -1) 
                 {
                     return promotionEvaluationResult;
                 }
